@@ -1,0 +1,26 @@
+package utilities;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Names shared by the view and the algorithm.
+ */
+public final class StaticVariables {
+	
+	/**
+	 * Indexed as the coordinate switches: 0 interaction, 1 goal, 2 user, 3 dimensionality,
+	 * 4 data density, 5 data type.
+	 */
+	public static final String[] COORDINATES_NAMES = {"Interaction", "Goal", "User", "Dimensionality", "DataDensity", "DataType"};
+	
+	/**
+	 * The keys of the two group priorities in the selections.
+	 */
+	public static final String[] FI_NAMES = {"Operativity", "DataModeling"};
+	
+	public static final List<String> OPERATIVITY_NAMES = Arrays.asList(COORDINATES_NAMES).subList(0, 3);
+	
+	public static final List<String> DATA_MODELING_NAMES = Arrays.asList(COORDINATES_NAMES).subList(3, 6);
+	
+}
