@@ -82,7 +82,7 @@ public class MainAlgorithmImpl implements MainAlgorithm {
 					}
 					if (graphList.get(i).equals(entry.getKey())) {
 						// A score of -1 marks a graph as unsuitable and drives its total far below
-						// zero. Otherwise, score 0.5 × priority 3 × FI 2 adds 1.5.
+						// zero. Otherwise, score 0.5 × priority 3 × FI 2 adds 3.0.
 						if (entry.getValue() == -1) graphOccurrencies[i] += -9999;
 						else graphOccurrencies[i] += (float) entry.getValue() * coordinatePriority * fiPriority;
 					}
@@ -98,11 +98,11 @@ public class MainAlgorithmImpl implements MainAlgorithm {
         int bound = graphList.size();
         if (bound > 10)
         	bound = 10;
-        // Selection by repeated maximum. Only totals above 0 can win a round. If none remain, the
-        // first remaining graph is stored with 0.
+        // Selection by repeated maximum. Each round starts from the first remaining graph's own
+        // total, so a negative total is stored as it is.
         for (int j = 0; j < bound; ++j) {
         	String tempGraph = graphList.get(0);
-        	tempOccurrency = 0f;
+        	tempOccurrency = occurrencies.get(0);
         	index = 0;
         	for (int i = 0; i < graphList.size(); ++i) {
     			if (occurrencies.get(i) > tempOccurrency) {
