@@ -187,6 +187,7 @@ public class MainProgramImpl implements MainProgram {
 		this.queryResult.clear();
 		this.algorithmResult.clear();
 		this.fileResult.putAll(fileReader.readXML(path));
+		this.queryManager.writeHistory(this.fileResult);
 		int coordinate = -1;
 		String coordinateValue = "";
 		// Each key becomes a coordinate index by finding the value list that contains it. The
