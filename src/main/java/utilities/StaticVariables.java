@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Names shared by the view and the algorithm.
+ * Coordinate and group names that the algorithm weighs selections by.
  */
 public final class StaticVariables {
 	
