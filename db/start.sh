@@ -4,9 +4,11 @@
 set -eu
 cd "$(dirname "$0")"
 code=../src/main/java/model/QueryManagerImpl.java
-# The database names and root's password are the ones the code connects with.
-read -r name password < <(sed -n 's|.*"jdbc:mysql://localhost:3306/\([^"]*\)", "root", "\([^"]*\)".*|\1 \2|p' "$code")
+# The database names are the ones the code connects to, the passwords those of accounts.properties.
+name=$(sed -n 's|.*"jdbc:mysql://localhost:3306/\([^"]*\)".*|\1|p' "$code")
 history=$(sed -n 's|.*"jdbc:mysql://localhost/\([^"]*\)".*|\1|p' "$code")
+password=$(sed -n 's/^password=//p' accounts.properties)
+history_password=$(sed -n 's/^history\.password=//p' accounts.properties)
 client=(mariadb --protocol=tcp -h127.0.0.1 -P3306 -uroot)
 answers() { mariadb-admin --protocol=tcp -h127.0.0.1 -P3306 ping >/dev/null 2>&1; }
 
@@ -18,9 +20,9 @@ if ! answers; then
 	answers || { cat data/server.log; exit 1; }
 fi
 
-# connect() logs in with the password, writeHistory with an empty one: root accepts both.
+# connect() logs in with the one password, writeHistory with the other: root accepts both.
 for host in $("${client[@]}" -N -e "SELECT host FROM mysql.user WHERE user = 'root'"); do
-	"${client[@]}" -e "ALTER USER root@'$host' IDENTIFIED VIA mysql_native_password USING PASSWORD('$password') OR mysql_native_password USING PASSWORD('')"
+	"${client[@]}" -e "ALTER USER root@'$host' IDENTIFIED VIA mysql_native_password USING PASSWORD('$password') OR mysql_native_password USING PASSWORD('$history_password')"
 done
 "${client[@]}" -e "CREATE DATABASE IF NOT EXISTS \`$name\`; CREATE DATABASE IF NOT EXISTS \`$history\`"
 "${client[@]}" "$name" <schema.sql

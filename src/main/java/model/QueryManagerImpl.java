@@ -1,5 +1,8 @@
 package model;
 
+import java.io.FileReader;
+import java.io.IOException;
+import java.io.Reader;
 import java.sql.Connection;
 import java.sql.Date;
 import java.sql.DriverManager;
@@ -11,6 +14,7 @@ import java.util.Calendar;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Properties;
 
 public class QueryManagerImpl implements QueryManager {
 
@@ -48,7 +52,7 @@ public class QueryManagerImpl implements QueryManager {
 		final String query =  "SELECT subcategory, category, score FROM "+table+" INNER JOIN graphs "+
 		"ON "+table+".graph = graphs.idgraphs "+
 		"WHERE value = ?";
-		try {
+		try (connection) {
 			final PreparedStatement statement = connection.prepareStatement(query);
 			statement.setString(1, value);
 			ResultSet res = statement.executeQuery();
@@ -56,7 +60,6 @@ public class QueryManagerImpl implements QueryManager {
 				// Keys are "subcategory-category". A repeated key keeps the later row's score.
 				results.put(res.getString("subcategory")+"-"+res.getString("category"), res.getFloat("score"));
 			}
-			connection.close();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -78,30 +81,32 @@ public class QueryManagerImpl implements QueryManager {
 			final String myDriver = "org.gjt.mm.mysql.Driver";
 		    final String myUrl = "jdbc:mysql://localhost/test";
 		    Class.forName(myDriver);
-		    final Connection conn = DriverManager.getConnection(myUrl, "root", "");
-			final Calendar calendar = Calendar.getInstance();
-			// java.sql.Date records the current day for the history row.
-			final Date startDate = new Date(calendar.getTime().getTime());
-			final String query = " insert into history (idhistory, date, goal, dimensionality, dataDensity, interaction, dataType, user, "+
-				"goal_priority, dimensionality_priority, dataDensity_priority, interaction_priority, dataType_priority, user_priority) "
-				+ "values (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)";
-			final PreparedStatement preparedStmt = conn.prepareStatement(query);
-			preparedStmt.setInt(1, 0);
-			preparedStmt.setDate(2, startDate);
-			preparedStmt.setString(3, coordinatesList.get(1));
-			preparedStmt.setString(4, coordinatesList.get(3));
-			preparedStmt.setString(5, coordinatesList.get(4));
-			preparedStmt.setString(6, coordinatesList.get(0));
-			preparedStmt.setString(7, coordinatesList.get(5));
-			preparedStmt.setString(8, coordinatesList.get(2));
-			preparedStmt.setInt(9, prioritiesList.get(1));
-			preparedStmt.setInt(10, prioritiesList.get(3));
-			preparedStmt.setInt(11, prioritiesList.get(4));
-			preparedStmt.setInt(12, prioritiesList.get(0));
-			preparedStmt.setInt(13, prioritiesList.get(5));
-			preparedStmt.setInt(14, prioritiesList.get(2));
-			preparedStmt.execute();
-			conn.close();
+		    final Properties accounts = this.accounts();
+		    final Connection conn = DriverManager.getConnection(myUrl, accounts.getProperty("history.user"), accounts.getProperty("history.password"));
+		    try (conn) {
+				final Calendar calendar = Calendar.getInstance();
+				// java.sql.Date records the current day for the history row.
+				final Date startDate = new Date(calendar.getTime().getTime());
+				final String query = " insert into history (idhistory, date, goal, dimensionality, dataDensity, interaction, dataType, user, "+
+					"goal_priority, dimensionality_priority, dataDensity_priority, interaction_priority, dataType_priority, user_priority) "
+					+ "values (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)";
+				final PreparedStatement preparedStmt = conn.prepareStatement(query);
+				preparedStmt.setInt(1, 0);
+				preparedStmt.setDate(2, startDate);
+				preparedStmt.setString(3, coordinatesList.get(1));
+				preparedStmt.setString(4, coordinatesList.get(3));
+				preparedStmt.setString(5, coordinatesList.get(4));
+				preparedStmt.setString(6, coordinatesList.get(0));
+				preparedStmt.setString(7, coordinatesList.get(5));
+				preparedStmt.setString(8, coordinatesList.get(2));
+				preparedStmt.setInt(9, prioritiesList.get(1));
+				preparedStmt.setInt(10, prioritiesList.get(3));
+				preparedStmt.setInt(11, prioritiesList.get(4));
+				preparedStmt.setInt(12, prioritiesList.get(0));
+				preparedStmt.setInt(13, prioritiesList.get(5));
+				preparedStmt.setInt(14, prioritiesList.get(2));
+				preparedStmt.execute();
+		    }
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -122,14 +127,29 @@ public class QueryManagerImpl implements QueryManager {
 			e.printStackTrace();
 		}
 		try {
-			connection = DriverManager.getConnection("jdbc:mysql://localhost:3306/toreador_db_2", "root", "DB_PASSWORD_PLACEHOLDER");
-		} catch (SQLException e) {
+			final Properties accounts = this.accounts();
+			connection = DriverManager.getConnection("jdbc:mysql://localhost:3306/toreador_db_2", accounts.getProperty("user"), accounts.getProperty("password"));
+		} catch (SQLException | IOException e) {
 			e.printStackTrace();
 		}
 		if (connection == null) {
 	         System.out.println("ERROR: CONNECTION FAILED");
 		}
 		return connection;
+	}
+
+	/**
+	 * Reads the database accounts from the settings file db/accounts.properties, which the program
+	 * finds in its working directory.
+	 * 
+	 * @return the users and passwords
+	 */
+	private Properties accounts() throws IOException {
+		final Properties accounts = new Properties();
+		try (Reader reader = new FileReader("db/accounts.properties")) {
+			accounts.load(reader);
+		}
+		return accounts;
 	}
 
 }

@@ -1,8 +1,13 @@
 package model;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
+import java.io.FileReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
 import java.util.Map;
+import java.util.Properties;
 
 import org.junit.Test;
 
@@ -28,6 +33,16 @@ public class QueryManagerImplTest {
 		final Map<String, Float> result = queryManager.SearchDB(4, "Nothing");
 		assertEquals(1, result.size());
 		assertEquals(-99f, result.get("4"), 0f);
+	}
+
+	@Test
+	public void theBuildHoldsNoDatabasePassword() throws Exception {
+		final Properties accounts = new Properties();
+		try (Reader reader = new FileReader("db/accounts.properties")) {
+			accounts.load(reader);
+		}
+		final byte[] code = QueryManagerImpl.class.getResourceAsStream("QueryManagerImpl.class").readAllBytes();
+		assertFalse(new String(code, StandardCharsets.ISO_8859_1).contains(accounts.getProperty("password")));
 	}
 
 }
