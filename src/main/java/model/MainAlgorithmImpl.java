@@ -36,10 +36,10 @@ public class MainAlgorithmImpl implements MainAlgorithm {
 		Float tempOccurrency = 0f; 
 		int index = 0;
 		int coordinatePriority = 0;
-		int fiPriority = 1;
+		int fgPriority = 1;
 
 		// Each query map starts with a -99 header whose key is the coordinate index. Reading the
-		// header sets coordinatePriority and fiPriority before that map's scores are added.
+		// header sets coordinatePriority and fgPriority before that map's scores are added.
 		for (int i = 0; i < graphList.size(); ++i) {
 			for (final Map<String, Float> m: inputList) {
 				for (final Map.Entry<String, Float> entry: m.entrySet()) {
@@ -73,18 +73,18 @@ public class MainAlgorithmImpl implements MainAlgorithm {
 						}
 						for (final Map.Entry<String, Integer> entry2: priorities.entrySet()) {
 							// Takes the priority of the selected value belonging to this
-							// coordinate. The FI priority depends on whether the coordinate is in
+							// coordinate. The group priority depends on whether the coordinate is in
 							// the operativity or the data-modelling group.
 							if (coordinateValues.contains(entry2.getKey())) coordinatePriority = entry2.getValue();
-							if (entry2.getKey().equals(StaticVariables.FI_NAMES[0]) && StaticVariables.OPERATIVITY_NAMES.contains(coordinate)) fiPriority = entry2.getValue();
-							if (entry2.getKey().equals(StaticVariables.FI_NAMES[1]) && StaticVariables.DATA_MODELING_NAMES.contains(coordinate)) fiPriority = entry2.getValue();
+							if (entry2.getKey().equals(StaticVariables.FG_NAMES[0]) && StaticVariables.OPERATIVITY_NAMES.contains(coordinate)) fgPriority = entry2.getValue();
+							if (entry2.getKey().equals(StaticVariables.FG_NAMES[1]) && StaticVariables.DATA_MODELING_NAMES.contains(coordinate)) fgPriority = entry2.getValue();
 						}
 					}
 					if (graphList.get(i).equals(entry.getKey())) {
 						// A score of -1 marks a graph as unsuitable and drives its total far below
-						// zero. Otherwise, score 0.5 × priority 3 × FI 2 adds 3.0.
+						// zero. Otherwise, score 0.5 × priority 3 × group priority 2 adds 3.0.
 						if (entry.getValue() == -1) graphOccurrencies[i] += -9999;
-						else graphOccurrencies[i] += (float) entry.getValue() * coordinatePriority * fiPriority;
+						else graphOccurrencies[i] += (float) entry.getValue() * coordinatePriority * fgPriority;
 					}
 				}
 			}

@@ -15,9 +15,9 @@ public final class StaticVariables {
 	public static final String[] COORDINATES_NAMES = {"Interaction", "Goal", "User", "Dimensionality", "DataDensity", "DataType"};
 	
 	/**
-	 * The keys of the two group priorities in the selections.
+	 * The keys of the two group (functional goal) priorities in the selections.
 	 */
-	public static final String[] FI_NAMES = {"Operativity", "DataModeling"};
+	public static final String[] FG_NAMES = {"Operativity", "DataModeling"};
 	
 	public static final List<String> OPERATIVITY_NAMES = Arrays.asList(COORDINATES_NAMES).subList(0, 3);
 	
