@@ -84,7 +84,7 @@ public class MainAlgorithmImpl implements MainAlgorithm {
 						// A score of -1 marks a graph as unsuitable and drives its total far below
 						// zero. Otherwise, score 0.5 × priority 3 × group priority 2 adds 3.0.
 						if (entry.getValue() == -1) graphOccurrencies[i] += -9999;
-						else graphOccurrencies[i] += (float) entry.getValue() * coordinatePriority * fgPriority;
+						else graphOccurrencies[i] += entry.getValue() * coordinatePriority * fgPriority;
 					}
 				}
 			}
