@@ -163,9 +163,9 @@ public class GUIimpl2 extends JFrame implements GUI{
 		operativityValueLabel.setHorizontalAlignment(SwingConstants.CENTER);
 		operativityCoordinatesPanel.add(operativityValueLabel);
 		
-		JLabel operativityPriority2Label = new JLabel("Priority");
-		operativityPriority2Label.setHorizontalAlignment(SwingConstants.CENTER);
-		operativityCoordinatesPanel.add(operativityPriority2Label);
+		JLabel operativityPriorityColumnLabel = new JLabel("Priority");
+		operativityPriorityColumnLabel.setHorizontalAlignment(SwingConstants.CENTER);
+		operativityCoordinatesPanel.add(operativityPriorityColumnLabel);
 		
 		interactionCheckBox.setToolTipText("This coordinate is used to enable TOREADOR users to declare the type of interactions to be supported by the visualization");
 		operativityCoordinatesPanel.add(interactionCheckBox);
@@ -277,9 +277,9 @@ public class GUIimpl2 extends JFrame implements GUI{
 		dataModelingValueLabel.setHorizontalAlignment(SwingConstants.CENTER);
 		dataModelingCoordinatesPanel.add(dataModelingValueLabel);
 		
-		JLabel dataModelingPriority2Label = new JLabel("Priority");
-		dataModelingPriority2Label.setHorizontalAlignment(SwingConstants.CENTER);
-		dataModelingCoordinatesPanel.add(dataModelingPriority2Label);
+		JLabel dataModelingPriorityColumnLabel = new JLabel("Priority");
+		dataModelingPriorityColumnLabel.setHorizontalAlignment(SwingConstants.CENTER);
+		dataModelingCoordinatesPanel.add(dataModelingPriorityColumnLabel);
 		
 		dimensionalityCheckBox.setToolTipText("This coordinate is used to enable TOREADOR users to declare the number of variables they wish to visualize");
 		dataModelingCoordinatesPanel.add(dimensionalityCheckBox);
